@@ -1,0 +1,158 @@
+package app.design;
+
+import android.app.ProgressDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.app.flying.sticker.StickerView;
+import com.ixneria.tshirtdesigner.Design_Logo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Saves the sticker view's drawing cache as a JPEG at quality 100. The result is a message string
+ * that is shown as a toast.
+ */
+public final class SaveBitmapTask extends AsyncTask {
+    public final Design_Logo activity;
+    public final Bitmap bitmap;
+    public ProgressDialog progressDialog;
+    public final StickerView view;
+
+    /**
+     * The cache is enabled and read here, on the thread that creates the task, so doInBackground
+     * only compresses and writes.
+     */
+    public SaveBitmapTask(StickerView stickerView, Design_Logo activity) {
+        this.view = stickerView;
+        stickerView.setDrawingCacheEnabled(true);
+        this.bitmap = stickerView.getDrawingCache();
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] voidArr) {
+        String str = "Saved Successfully";
+        Bitmap bitmap = this.bitmap;
+        OutputStream outputStream = null;
+        try {
+            // API 29 and above write through MediaStore into Pictures/MyShirts. Older versions
+            // write the file directly, which needs mounted external storage and write permission.
+            if (Build.VERSION.SDK_INT >= 29) {
+                ContentResolver contentResolver = this.activity.getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                // The millisecond timestamp gives each save its own name.
+                contentValues.put("_display_name", "Shirt_" + System.currentTimeMillis() + ".jpg");
+                contentValues.put("mime_type", "image/jpeg");
+                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "MyShirts");
+                // insert returns null when no row could be created. That case is reported, and
+                // nothing is written.
+                Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (insert != null) {
+                    try {
+                        outputStream = contentResolver.openOutputStream(insert);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        // Set only after compress returns without throwing.
+                        AdHelper.savedBitmap = bitmap;
+                        if (outputStream != null) {
+                            try {
+                                outputStream.flush();
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    } catch (Exception e) {
+                        str = "Error: " + e.getMessage();
+                        if (outputStream != null) {
+                            try {
+                                outputStream.flush();
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    } catch (Throwable th) {
+                        if (outputStream != null) {
+                            try {
+                                outputStream.flush();
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        throw th;
+                    }
+                } else {
+                    str = "Failed to create new MediaStore record.";
+                }
+            } else if (Environment.getExternalStorageState().equals("mounted")) {
+                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "MyShirts");
+                // An existing directory is reused. If mkdirs fails, the result is an error
+                // message, not an exception.
+                if (file.exists() || file.mkdirs()) {
+                    File file2 = new File(file, "Logo_" + System.currentTimeMillis() + ".jpg");
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(file2);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        AdHelper.savedBitmap = bitmap;
+                        try {
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    } catch (Exception e) {
+                        str = "Error: " + e.getMessage();
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.flush();
+                                fileOutputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    } catch (Throwable th) {
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.flush();
+                                fileOutputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        throw th;
+                    }
+                } else {
+                    str = "Failed to create directory.";
+                }
+            } else {
+                str = "External storage is not mounted.";
+            }
+        } catch (Exception e) {
+            str = "Error: " + e.getMessage();
+        }
+        return str;
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        String str = (String) obj;
+        this.progressDialog.dismiss();
+        Toast.makeText(this.view.getContext(), str, 0).show();
+    }
+
+    @Override
+    public final void onPreExecute() {
+        ProgressDialog progressDialog = new ProgressDialog(this.view.getContext());
+        this.progressDialog = progressDialog;
+        progressDialog.requestWindowFeature(0);
+        this.progressDialog.setMessage("Saving........");
+        this.progressDialog.show();
+    }
+}

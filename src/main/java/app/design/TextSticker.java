@@ -1,0 +1,100 @@
+package app.design;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import com.ixneria.tshirtdesigner.Design_Logo;
+
+/**
+ * Sticker that draws an icon with a text layout over it. The icon's intrinsic size sets both the
+ * icon area and the text area.
+ */
+public final class TextSticker extends N0.d_2 {
+    public Drawable icon;
+    public final Rect iconBounds;
+    public final float lineSpacing;
+    public StaticLayout layout;
+    public final TextPaint paint;
+    public final Rect textBounds;
+    public String text;
+    public Layout.Alignment alignment;
+    public final float maxTextSize;
+    public final float minTextSize;
+
+    public TextSticker(Design_Logo logo) {
+        this.lineSpacing = 1.0f;
+        this.icon = null;
+        // The drawable must resolve, because the lines below read its size straight away.
+        Drawable drawable = B.a_2.b(logo, 2131231642);
+        this.icon = drawable;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        this.paint = new TextPaint(1);
+        this.iconBounds = new Rect(0, 0, drawable.getIntrinsicWidth(), this.icon.getIntrinsicHeight());
+        this.textBounds = new Rect(0, 0, this.icon.getIntrinsicWidth(), this.icon.getIntrinsicHeight());
+        // scaledDensity turns sp into pixels and follows the user's font scale, so the range is
+        // 6sp to 32sp.
+        this.minTextSize = logo.getResources().getDisplayMetrics().scaledDensity * 6.0f;
+        this.maxTextSize = logo.getResources().getDisplayMetrics().scaledDensity * 32.0f;
+        this.alignment = Layout.Alignment.ALIGN_CENTER;
+        this.paint.setTextSize(this.maxTextSize);
+    }
+
+    @Override // N0.d_2
+    public final void a(Canvas canvas) {
+        Matrix matrix = this.n;
+        canvas.save();
+        canvas.concat(matrix);
+        Drawable drawable = this.icon;
+        if (drawable != null) {
+            drawable.setBounds(this.iconBounds);
+            this.icon.draw(canvas);
+        }
+        canvas.restore();
+        canvas.save();
+        canvas.concat(matrix);
+        // While the text area spans the full icon width, the text is centered vertically on the
+        // icon. Otherwise it is centered inside textBounds and shifted to its left edge.
+        if (this.textBounds.width() == this.icon.getIntrinsicWidth()) {
+            canvas.translate(0.0f, (this.icon.getIntrinsicHeight() / 2) - (this.layout.getHeight() / 2));
+        } else {
+            Rect rect = this.textBounds;
+            int i = rect.left;
+            canvas.translate(i, (rect.height() / 2) + rect.top - (this.layout.getHeight() / 2));
+        }
+        this.layout.draw(canvas);
+        canvas.restore();
+    }
+
+    @Override // N0.d_2
+    public final Drawable d() {
+        return this.icon;
+    }
+
+    @Override // N0.d_2
+    public final int f() {
+        return this.icon.getIntrinsicHeight();
+    }
+
+    @Override // N0.d_2
+    public final int g() {
+        return this.icon.getIntrinsicWidth();
+    }
+
+    @Override // N0.d_2
+    public final void h() {
+        if (this.icon != null) {
+            this.icon = null;
+        }
+    }
+
+    @Override // N0.d_2
+    public final N0.d_2 i(int i) {
+        this.paint.setAlpha(i);
+        return this;
+    }
+}
