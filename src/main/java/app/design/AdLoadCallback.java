@@ -1,13 +1,14 @@
 package app.design;
 
+import ads.InterstitialAd;
+import base.AdRequestParams;
+
 import com.ixneria.tshirtdesigner.MainActivity;
 
-import e.i_2;
-
 public final class AdLoadCallback extends y1.b_2 {
-    public final i_2 callback;
+    public final AdRequestParams callback;
 
-    public AdLoadCallback(i_2 adRequestParams) {
+    public AdLoadCallback(AdRequestParams adRequestParams) {
         this.callback = adRequestParams;
     }
 
@@ -16,12 +17,12 @@ public final class AdLoadCallback extends y1.b_2 {
      */
     @Override
     public final void a(n1.i_2 loadAdError) {
-        MainActivity.loadedAd = null;
+        MainActivity.interstitialAd = null;
         AdHelper.loadAd(this.callback);
     }
 
     @Override
     public final void b(Object obj) {
-        MainActivity.loadedAd = (y1.a_2) obj;
+        MainActivity.interstitialAd = (InterstitialAd) obj;
     }
 }

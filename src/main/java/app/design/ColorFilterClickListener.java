@@ -8,6 +8,8 @@ import android.view.View;
 import com.app.flying.sticker.StickerView;
 import com.ixneria.tshirtdesigner.Design_Logo;
 
+import stickers.Sticker;
+
 public final class ColorFilterClickListener implements View.OnClickListener {
     public final int[] colors;
     public final int index;
@@ -29,17 +31,17 @@ public final class ColorFilterClickListener implements View.OnClickListener {
         final int[] colors = this.colors;
         switch (this.mode) {
             case 0:
-                // Any exception, such as no current sticker or one that is not an N0.b_2, is only
+                // Any exception, such as no current sticker or one that is not a Sticker, is only
                 // logged.
                 try {
                     int color = colors[index];
                     // Drop the source channels and use the chosen color's RGB as constant offsets.
                     ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(new float[]{0.0f, 0.0f, 0.0f, 0.0f, (color & 0xff0000) / 65535, 0.0f, 0.0f, 0.0f, 0.0f, (color & 0xff00) / 255, 0.0f, 0.0f, 0.0f, 0.0f, color & 0xff, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
-                    Drawable drawable = ((N0.b_2) Design_Logo.stickerView.getCurrentSticker()).q;
+                    Drawable drawable = ((Sticker) Design_Logo.stickerView.getCurrentSticker()).q;
                     drawable.setColorFilter(colorMatrixColorFilter);
-                    ((N0.b_2) Design_Logo.stickerView.getCurrentSticker()).q = drawable;
+                    ((Sticker) Design_Logo.stickerView.getCurrentSticker()).q = drawable;
                     StickerView stickerView = Design_Logo.stickerView;
-                    stickerView.l((N0.b_2) stickerView.getCurrentSticker());
+                    stickerView.replace((Sticker) stickerView.getCurrentSticker());
                     Design_Logo.stickerView.invalidate();
                     return;
                 } catch (Exception e) {

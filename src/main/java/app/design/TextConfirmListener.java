@@ -92,7 +92,7 @@ public final class TextConfirmListener implements View.OnClickListener {
         }
         // -16777216 is 0xFF000000, opaque black.
         textSticker.paint.setColor(-16777216);
-        Design_Logo.stickerView.a(textSticker);
+        Design_Logo.stickerView.addSticker(textSticker);
         Design_Logo.stickerView.invalidate();
         editText.setText("");
         this.dialog.dismiss();

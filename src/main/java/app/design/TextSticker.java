@@ -8,13 +8,17 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import androidx.core.content.ContextCompat;
+
 import com.ixneria.tshirtdesigner.Design_Logo;
+
+import stickers.BaseSticker;
 
 /**
  * Sticker that draws an icon with a text layout over it. The icon's intrinsic size sets both the
  * icon area and the text area.
  */
-public final class TextSticker extends N0.d_2 {
+public final class TextSticker extends BaseSticker {
     public Drawable icon;
     public final Rect iconBounds;
     public final float lineSpacing;
@@ -30,7 +34,7 @@ public final class TextSticker extends N0.d_2 {
         this.lineSpacing = 1.0f;
         this.icon = null;
         // The drawable must resolve, because the lines below read its size straight away.
-        Drawable drawable = B.a_2.b(logo, 2131231642);
+        Drawable drawable = ContextCompat.getDrawable(logo, 2131231642);
         this.icon = drawable;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.paint = new TextPaint(1);
@@ -44,7 +48,7 @@ public final class TextSticker extends N0.d_2 {
         this.paint.setTextSize(this.maxTextSize);
     }
 
-    @Override // N0.d_2
+    @Override // BaseSticker
     public final void a(Canvas canvas) {
         Matrix matrix = this.n;
         canvas.save();
@@ -70,30 +74,30 @@ public final class TextSticker extends N0.d_2 {
         canvas.restore();
     }
 
-    @Override // N0.d_2
+    @Override // BaseSticker
     public final Drawable d() {
         return this.icon;
     }
 
-    @Override // N0.d_2
+    @Override // BaseSticker
     public final int f() {
         return this.icon.getIntrinsicHeight();
     }
 
-    @Override // N0.d_2
+    @Override // BaseSticker
     public final int g() {
         return this.icon.getIntrinsicWidth();
     }
 
-    @Override // N0.d_2
-    public final void h() {
+    @Override // BaseSticker
+    public final void release() {
         if (this.icon != null) {
             this.icon = null;
         }
     }
 
-    @Override // N0.d_2
-    public final N0.d_2 i(int i) {
+    @Override // BaseSticker
+    public final BaseSticker setAlpha(int i) {
         this.paint.setAlpha(i);
         return this;
     }

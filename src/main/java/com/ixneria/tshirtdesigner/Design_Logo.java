@@ -542,7 +542,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
         shadowOffsetSeekBar.setOnSeekBarChangeListener(this);
         shadowOffsetSeekBar.setMax(15);
         itemRecycler = findViewById(R.id.items_recycler);
-        final GridLayoutManager manager = new GridLayoutManager();
+        final GridLayoutManager manager = new GridLayoutManager(this, 4);
         itemRecycler.setLayoutManager(manager);
         categoryContainer = findViewById(R.id.ll_category_scroll_view);
 

@@ -1,0 +1,9 @@
+package base;
+
+import android.app.Activity;
+
+/**
+ * Base class of the app's activities.
+ */
+public class AdRequestParams extends Activity {
+}

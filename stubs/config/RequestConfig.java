@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ad SDK's request configuration.
+ */
+package config;
+
+public class RequestConfig {
+
+    public RequestConfig(int value) {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's load error.
+ */
+package n1;
+
+public class i_2 {
+}
