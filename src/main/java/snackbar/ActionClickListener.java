@@ -1,0 +1,22 @@
+package snackbar;
+
+import android.view.View;
+
+/**
+ * Runs the action's listener, then dismisses the bar.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final TransientBar bar;
+    public final View.OnClickListener listener;
+
+    public ActionClickListener(TransientBar bar, View.OnClickListener listener) {
+        this.bar = bar;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(view);
+        bar.managerCallback.dismiss(1);
+    }
+}

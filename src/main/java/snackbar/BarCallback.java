@@ -1,0 +1,7 @@
+package snackbar;
+
+/**
+ * Callback that SnackbarUtils.show takes for its bar.
+ */
+public interface BarCallback {
+}

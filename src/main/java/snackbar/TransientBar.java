@@ -1,0 +1,67 @@
+package snackbar;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.pd;
+import com.google.android.material.R;
+import com.google.android.material.snackbar.ContentViewCallback;
+
+/**
+ * A bar shown at the bottom of its parent: its view holds the content. The queue (pd) shows it and
+ * dismisses it through managerCallback.
+ */
+public final class TransientBar {
+    /** The theme attributes whose styles pick the bar's content layout. */
+    public static final int[] STYLE_ATTRS = {R.attr.snackbarButtonStyle, R.attr.snackbarStyle};
+
+    public final ViewGroup parent;
+    public final ViewGroup view;
+    public final ContentViewCallback contentViewCallback;
+    public final AccessibilityManager accessibilityManager;
+    public int duration;
+    public boolean hasAction;
+
+    public final ManagerCallback managerCallback = new ManagerCallback() {
+        @Override
+        public void show() {
+            parent.addView(view);
+            contentViewCallback.animateContentIn(0, 250);
+            pd queue = pd.d();
+            synchronized (queue.i) {
+                if (queue.f(this)) {
+                    queue.m(queue.k);
+                }
+            }
+        }
+
+        @Override
+        public void dismiss(int event) {
+            parent.removeView(view);
+            pd queue = pd.d();
+            synchronized (queue.i) {
+                if (queue.f(this)) {
+                    queue.k = null;
+                    if (queue.l != null) {
+                        queue.n();
+                    }
+                }
+            }
+        }
+    };
+
+    public TransientBar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+        this.parent = parent;
+        this.contentViewCallback = contentViewCallback;
+        this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        FrameLayout frame = new FrameLayout(context);
+        frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        frame.addView(content);
+        this.view = frame;
+    }
+}
