@@ -19,9 +19,9 @@ public final class TransientBar {
     /** The theme attributes whose styles pick the bar's content layout. */
     public static final int[] STYLE_ATTRS = {R.attr.snackbarButtonStyle, R.attr.snackbarStyle};
 
-    public final ViewGroup parent;
+    private final ViewGroup parent;
     public final ViewGroup view;
-    public final ContentViewCallback contentViewCallback;
+    private final ContentViewCallback contentViewCallback;
     public final AccessibilityManager accessibilityManager;
     public int duration;
     public boolean hasAction;
