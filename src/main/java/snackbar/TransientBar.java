@@ -25,12 +25,16 @@ public final class TransientBar {
     public final AccessibilityManager accessibilityManager;
     public int duration;
     public boolean hasAction;
+    public BarCallback callback;
 
     public final ManagerCallback managerCallback = new ManagerCallback() {
         @Override
         public void show() {
             parent.addView(view);
             contentViewCallback.animateContentIn(0, 250);
+            if (callback != null) {
+                callback.onShown(TransientBar.this);
+            }
             pd queue = pd.d();
             synchronized (queue.i) {
                 if (queue.f(this)) {
@@ -42,6 +46,9 @@ public final class TransientBar {
         @Override
         public void dismiss(int event) {
             parent.removeView(view);
+            if (callback != null) {
+                callback.onDismissed(TransientBar.this, event);
+            }
             pd queue = pd.d();
             synchronized (queue.i) {
                 if (queue.f(this)) {
@@ -62,6 +69,9 @@ public final class TransientBar {
         frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         frame.addView(content);
+        // The queue holds managerCallback weakly; the view holds the bar, so a shown bar stays
+        // reachable through its parent until it is dismissed.
+        frame.setTag(this);
         this.view = frame;
     }
 }

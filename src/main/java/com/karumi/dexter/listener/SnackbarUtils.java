@@ -86,6 +86,7 @@ public class SnackbarUtils {
 
         ((SnackbarContentLayout) bar.view.getChildAt(0)).getMessageView().setText(text);
         bar.duration = length;
+        bar.callback = callback;
 
         // The action button is touched only when both text and listener are given. With either one
         // null it keeps the state it was inflated with.

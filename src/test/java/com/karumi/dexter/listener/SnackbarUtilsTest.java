@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import snackbar.BarCallback;
+import snackbar.TransientBar;
+
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +57,28 @@ public class SnackbarUtilsTest {
         coordinator.addView(inner);
         content.addView(coordinator);
 
-        SnackbarUtils.show(inner, "Saved", -1, null, null, null);
+        StringBuilder events = new StringBuilder();
+        SnackbarUtils.show(inner, "Saved", -1, null, null, new BarCallback() {
+            @Override
+            public void onShown(TransientBar bar) {
+                events.append("shown ");
+            }
+
+            @Override
+            public void onDismissed(TransientBar bar, int event) {
+                events.append("dismissed ").append(event);
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Saved", bar(coordinator).getMessageView().getText().toString());
         assertEquals(null, bar(content));
+        assertEquals("shown ", events.toString());
 
+        // A collection must not lose the shown bar, which the queue holds weakly.
+        System.gc();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800));
         assertEquals(null, bar(coordinator));
+        assertEquals("shown dismissed 2", events.toString());
     }
 
     @Test
