@@ -121,6 +121,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 bm = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             BitmapDrawable bitmap_draw = new BitmapDrawable(getResources(), bm);
@@ -138,6 +139,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 imageBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
                     int originalWidth = 0;
@@ -164,7 +166,8 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 }
 
 
-        // Runs after both request codes have been handled, so the superclass sees every result.
+        // Runs after both request codes have been handled, so the superclass sees every result
+        // except a picked image that could not be read.
         super.onActivityResult(i, i1, intent);
     }
 
@@ -182,9 +185,9 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             Button dialogBtnStay = dialog.findViewById(R.id.dialogBtnStay);
             Button dialogBtnGo = dialog.findViewById(R.id.dialogBtnGo);
 
-            dialogBtnStay.setOnClickListener(new DialogClickListener(this, dialog, 2));
+            dialogBtnStay.setOnClickListener(new DialogDismissListener(dialog, 0));
 
-            dialogBtnGo.setOnClickListener(new DialogDismissListener(dialog, 0));
+            dialogBtnGo.setOnClickListener(new DialogClickListener(this, dialog, 2));
 
             dialog.show();
         } else if (editMode) {
@@ -330,9 +333,9 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             //initialize variables
             EditText text = dialog.findViewById(R.id.dialogEditText);
             Button dialogBtnCancel = dialog.findViewById(R.id.dialogBtnCancel);
-            dialogBtnCancel.setOnClickListener(new TextConfirmListener(text, this, dialog));
+            dialogBtnCancel.setOnClickListener(new DialogDismissListener(dialog, 1));
             Button dialogBtnCommit = dialog.findViewById(R.id.dialogBtnCommit);
-            dialogBtnCommit.setOnClickListener(new DialogDismissListener(dialog, 1));
+            dialogBtnCommit.setOnClickListener(new TextConfirmListener(text, this, dialog));
             dialog.show();
         } else if (v.equals(itemsTab)) {
 

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -31,11 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import app.design.AdHelper;
 import app.design.TextSticker;
@@ -72,7 +79,7 @@ public class EditorTest {
     private TextSticker addText(String text) {
         Dialog dialog = clickForDialog(editor.textTab);
         ((EditText) dialog.findViewById(R.id.dialogEditText)).setText(text);
-        dialog.findViewById(R.id.dialogBtnCancel).performClick();
+        dialog.findViewById(R.id.dialogBtnCommit).performClick();
         assertFalse(dialog.isShowing());
         return (TextSticker) Design_Logo.stickerView.getCurrentSticker();
     }
@@ -136,6 +143,12 @@ public class EditorTest {
 
         addText("");
         assertEquals("No Input", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Design_Logo.stickerView.stickers.size());
+
+        Dialog dialog = clickForDialog(editor.textTab);
+        ((EditText) dialog.findViewById(R.id.dialogEditText)).setText("Bye");
+        dialog.findViewById(R.id.dialogBtnCancel).performClick();
+        assertFalse(dialog.isShowing());
         assertEquals(1, Design_Logo.stickerView.stickers.size());
     }
 
@@ -241,6 +254,26 @@ public class EditorTest {
         assertTrue(((Sticker) Design_Logo.stickerView.getCurrentSticker()).q instanceof BitmapDrawable);
     }
 
+    /** A gallery whose picked image cannot be read. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class UnreadableImages {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            throw new FileNotFoundException(uri.toString());
+        }
+    }
+
+    @Test
+    @Config(shadows = UnreadableImages.class)
+    public void designImageThatCannotBeReadLeavesThePreview() {
+        Drawable before = Design_Logo.previewImage.getDrawable();
+        clickForDialog(editor.dialogTab).findViewById(R.id.btn_left).performClick();
+        Intent designPick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(designPick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/3")));
+        assertSame(before, Design_Logo.previewImage.getDrawable());
+    }
+
     @Test
     public void saveWritesAJpegToMyShirtsAndShowsIt() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -273,6 +306,10 @@ public class EditorTest {
 
         editor.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogBtnStay).performClick();
+        assertFalse(editor.isFinishing());
+
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogBtnGo).performClick();
         assertTrue(editor.isFinishing());
     }
 }
