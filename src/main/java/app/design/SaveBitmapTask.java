@@ -61,8 +61,10 @@ public final class SaveBitmapTask extends AsyncTask {
                 if (insert != null) {
                     try {
                         outputStream = contentResolver.openOutputStream(insert);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                        // Set only after compress returns without throwing.
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                            throw new IOException("Could not write the image.");
+                        }
+                        // Set only after compress succeeds.
                         AdHelper.savedBitmap = bitmap;
                         if (outputStream != null) {
                             try {
@@ -80,6 +82,7 @@ public final class SaveBitmapTask extends AsyncTask {
                             } catch (IOException ignored) {
                             }
                         }
+                        contentResolver.delete(insert, null, null);
                     } catch (Throwable th) {
                         if (outputStream != null) {
                             try {
@@ -102,7 +105,9 @@ public final class SaveBitmapTask extends AsyncTask {
                     FileOutputStream fileOutputStream = null;
                     try {
                         fileOutputStream = new FileOutputStream(file2);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                            throw new IOException("Could not write the image.");
+                        }
                         AdHelper.savedBitmap = bitmap;
                         try {
                             fileOutputStream.flush();
