@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.Window;
 import android.widget.Toast;
 
 import com.app.flying.sticker.StickerView;
@@ -48,13 +49,13 @@ public final class SaveBitmapTask extends AsyncTask {
         try {
             // API 29 and above write through MediaStore into Pictures/MyShirts. Older versions
             // write the file directly, which needs mounted external storage and write permission.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver contentResolver = this.activity.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 // The millisecond timestamp gives each save its own name.
-                contentValues.put("_display_name", "Shirt_" + System.currentTimeMillis() + ".jpg");
-                contentValues.put("mime_type", "image/jpeg");
-                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "MyShirts");
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "Shirt_" + System.currentTimeMillis() + ".jpg");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "MyShirts");
                 // insert returns null when no row could be created. That case is reported, and
                 // nothing is written.
                 Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -96,7 +97,7 @@ public final class SaveBitmapTask extends AsyncTask {
                 } else {
                     str = "Failed to create new MediaStore record.";
                 }
-            } else if (Environment.getExternalStorageState().equals("mounted")) {
+            } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "MyShirts");
                 // An existing directory is reused. If mkdirs fails, the result is an error
                 // message, not an exception.
@@ -149,14 +150,14 @@ public final class SaveBitmapTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         String str = (String) obj;
         this.progressDialog.dismiss();
-        Toast.makeText(this.view.getContext(), str, 0).show();
+        Toast.makeText(this.view.getContext(), str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onPreExecute() {
         ProgressDialog progressDialog = new ProgressDialog(this.view.getContext());
         this.progressDialog = progressDialog;
-        progressDialog.requestWindowFeature(0);
+        progressDialog.requestWindowFeature(Window.FEATURE_OPTIONS_PANEL);
         this.progressDialog.setMessage("Saving........");
         this.progressDialog.show();
     }

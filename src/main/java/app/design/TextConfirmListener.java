@@ -1,6 +1,7 @@
 package app.design;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -31,7 +32,7 @@ public final class TextConfirmListener implements View.OnClickListener {
         // Empty input only shows a short toast and closes the dialog, and no sticker is added.
         // Whitespace alone still counts as input.
         if (editText.getText().toString().length() <= 0) {
-            Toast.makeText(this.logo, "No Input", 0).show();
+            Toast.makeText(this.logo, "No Input", Toast.LENGTH_SHORT).show();
             this.dialog.dismiss();
             return;
         }
@@ -90,8 +91,7 @@ public final class TextConfirmListener implements View.OnClickListener {
                 textSticker.layout = new StaticLayout(textSticker.text, textSticker.paint, textSticker.textBounds.width(), textSticker.alignment, textSticker.lineSpacing, 0.0f, true);
             }
         }
-        // -16777216 is 0xFF000000, opaque black.
-        textSticker.paint.setColor(-16777216);
+        textSticker.paint.setColor(Color.BLACK);
         Design_Logo.stickerView.addSticker(textSticker);
         Design_Logo.stickerView.invalidate();
         editText.setText("");

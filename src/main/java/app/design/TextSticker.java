@@ -2,6 +2,7 @@ package app.design;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -11,6 +12,7 @@ import android.text.TextPaint;
 import androidx.core.content.ContextCompat;
 
 import com.ixneria.tshirtdesigner.Design_Logo;
+import com.ixneria.tshirtdesigner.R;
 
 import stickers.BaseSticker;
 
@@ -32,13 +34,10 @@ public final class TextSticker extends BaseSticker {
 
     public TextSticker(Design_Logo logo) {
         this.lineSpacing = 1.0f;
-        this.icon = null;
         // The drawable must resolve, because the lines below read its size straight away.
-        Drawable drawable = ContextCompat.getDrawable(logo, 2131231642);
-        this.icon = drawable;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new TextPaint(1);
-        this.iconBounds = new Rect(0, 0, drawable.getIntrinsicWidth(), this.icon.getIntrinsicHeight());
+        this.icon = ContextCompat.getDrawable(logo, R.drawable.text_box);
+        this.paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        this.iconBounds = new Rect(0, 0, this.icon.getIntrinsicWidth(), this.icon.getIntrinsicHeight());
         this.textBounds = new Rect(0, 0, this.icon.getIntrinsicWidth(), this.icon.getIntrinsicHeight());
         // scaledDensity turns sp into pixels and follows the user's font scale, so the range is
         // 6sp to 32sp.

@@ -26,6 +26,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -178,7 +179,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             final Dialog dialog = new Dialog(this);
             //set content view
 
-            dialog.setContentView(2131492915);
+            dialog.setContentView(R.layout.dialog_back);
             dialog.setCancelable(true);
 
             //initialize variables
@@ -217,17 +218,17 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             setPanelVisible(tabPanelA, tabPanelB, tabPanelC, 1);
             optionsPanel.setVisibility(View.VISIBLE);
             colorContainer.removeAllViews();
-            int[] colors = getResources().getIntArray(2130903040);
+            int[] colors = getResources().getIntArray(R.array.colors);
             // One swatch per entry of the color array. Each listener gets its index and the whole
             // array. Sizes are in pixels: a 100x100 frame around an 80x80 icon.
             for (int i = 0; i < colors.length; i++) {
                 final LinearLayout container = new LinearLayout(this);
                 container.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
                 container.setGravity(Gravity.CENTER);
-                container.setBackgroundResource(2131231256);
+                container.setBackgroundResource(R.drawable.frame);
                 final ImageView imageView = new ImageView(this);
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams(80, 80));
-                imageView.setImageResource(2131231229);
+                imageView.setImageResource(R.drawable.swatch);
                 imageView.setColorFilter(colors[i]);
                 imageView.setOnClickListener(new ColorFilterClickListener(i, 0, colors));
                 container.addView(imageView);
@@ -309,7 +310,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 container.setLayoutParams(new RelativeLayout.LayoutParams(150, 150));
                 container.setGravity(Gravity.CENTER);
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams(130, 130));
-                container.setBackgroundResource(2131231256);
+                container.setBackgroundResource(R.drawable.frame);
 
                 Glide.with(this).load(ids[i]).into(imageView);
 
@@ -327,7 +328,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             final Dialog dialog = new Dialog(this);
             //set content view
 
-            dialog.setContentView(2131492893);
+            dialog.setContentView(R.layout.dialog_text);
             dialog.setCancelable(false);
 
             //initialize variables
@@ -362,15 +363,15 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             itemRecycler.setVisibility(View.GONE);
 
             colorContainerTwo.removeAllViews();
-            int[] colors = getResources().getIntArray(2130903040);
+            int[] colors = getResources().getIntArray(R.array.colors);
             for (int i = 0; i < colors.length; i++) {
                 final LinearLayout container = new LinearLayout(this);
                 container.setLayoutParams(new RelativeLayout.LayoutParams(80, 80));
                 container.setGravity(Gravity.CENTER);
-                container.setBackgroundResource(2131231256);
+                container.setBackgroundResource(R.drawable.frame);
                 final ImageView imageView = new ImageView(this);
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams(60, 60));
-                imageView.setImageResource(2131231229);
+                imageView.setImageResource(R.drawable.swatch);
                 imageView.setColorFilter(colors[i]);
                 imageView.setOnClickListener(new ImageClickListener(colors, i, this));
                 container.addView(imageView);
@@ -388,7 +389,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 container.setLayoutParams(new RelativeLayout.LayoutParams(80, 80));
                 container.setGravity(Gravity.CENTER);
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams(60, 60));
-                container.setBackgroundResource(2131231256);
+                container.setBackgroundResource(R.drawable.frame);
 
                 Glide.with(this).load(ids[i]).into(imageView);
 
@@ -406,7 +407,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
 
             final Dialog dialog = new Dialog(this);
             //set content view
-            dialog.setContentView(2131492987);
+            dialog.setContentView(R.layout.dialog_image);
             dialog.setCancelable(true);
 
             //initialize variables
@@ -440,14 +441,14 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
             stickerView.invalidate();
             stickerView.invalidate();
 
-            previewImage.setBackgroundResource(2131230875);
+            previewImage.setBackgroundResource(R.drawable.shirt);
 
         } else if (v.equals(resetBackground)) {
             previewImage.setBackground(null);
             previewImage.invalidate();
             // Resets to the default background drawable. The background is nulled first, then
             // redrawn.
-            previewImage.setBackgroundResource(2131230875);
+            previewImage.setBackgroundResource(R.drawable.shirt);
         } else if (v.equals(saveTab)) {
 
             // The canvas is locked before the save task is created. If it was already locked, it
@@ -477,7 +478,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492905);
+        setContentView(R.layout.design_logo);
         // The keyboard does not resize or pan the layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
@@ -563,7 +564,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
         }
 
 
-        adView = findViewById(2131296327);
+        adView = findViewById(R.id.adView);
         final RequestConfig config = new RequestConfig(5);
         final BannerRequest request = new BannerRequest(config);
         this.adView.a(request);
@@ -608,7 +609,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
         if (seekBar == shadowSeekBar) {
 
             try {
-                ((TextSticker) stickerView.getCurrentSticker()).paint.setShadowLayer((float) progress, (float) progress, (float) progress, 0xFF000000);
+                ((TextSticker) stickerView.getCurrentSticker()).paint.setShadowLayer(progress, progress, progress, Color.BLACK);
                 stickerView.invalidate();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -618,7 +619,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
         if (seekBar == shadowOffsetSeekBar) {
 
             try {
-                ((TextSticker) stickerView.getCurrentSticker()).paint.setShadowLayer((float) progress, (float) -progress, (float) -progress, 0xFF000000);
+                ((TextSticker) stickerView.getCurrentSticker()).paint.setShadowLayer(progress, -progress, -progress, Color.BLACK);
                 stickerView.invalidate();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -22,6 +22,8 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.internal.ads.pd;
+import com.google.android.material.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public class SnackbarUtils {
@@ -34,7 +36,7 @@ public class SnackbarUtils {
         View.OnClickListener onClickListener,
         BarCallback callback) {
         // Walks from the given view up through its ancestors to pick the parent the bar is
-        // attached to. A CoordinatorLayout, or a FrameLayout with the id 16908290, stops the walk
+        // attached to. A CoordinatorLayout, or the content FrameLayout, stops the walk
         // at once. Any other FrameLayout is kept only as a fallback, so the outermost one seen
         // wins.
         int[] styleAttrs = TransientBar.STYLE_ATTRS;
@@ -48,7 +50,7 @@ public class SnackbarUtils {
                 break;
             }
             if (candidate instanceof FrameLayout) {
-                if (candidate.getId() == 16908290) {
+                if (candidate.getId() == android.R.id.content) {
                     viewGroup = (ViewGroup) candidate;
                     break;
                 } else {
@@ -79,7 +81,7 @@ public class SnackbarUtils {
         attributes.recycle();
         // The second layout is used only when both style attributes resolve. If either is missing,
         // the first one is used.
-        int layoutId = (resourceId == -1 || resourceId2 == -1) ? 2131492902 : 2131492957;
+        int layoutId = (resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include;
         SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(layoutId, viewGroup, false);
         TransientBar bar = new TransientBar(context, viewGroup, content, content);
 
@@ -92,15 +94,14 @@ public class SnackbarUtils {
         // null it keeps the state it was inflated with.
         if (actionText != null && onClickListener != null) {
             Button actionView = ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView();
-            // Empty text hides the button (8 is GONE) and drops its listener, even when a listener
-            // was passed.
+            // Empty text hides the button and drops its listener, even when a listener was passed.
             if (!TextUtils.isEmpty(actionText)) {
                 bar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new ActionClickListener(bar, onClickListener));
             } else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 bar.hasAction = false;
             }
@@ -108,19 +109,20 @@ public class SnackbarUtils {
 
         pd queue = pd.d();
         int duration = bar.duration;
-        int timeout = -2;
-        // A duration of -2 is passed through unchanged and is never adjusted for accessibility.
-        if (duration != -2) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                // Content flags are icons|text (3), plus controls (4) when there is an action. For
-                // example, 3 without an action and 7 with one.
+        int timeout = Snackbar.LENGTH_INDEFINITE;
+        // An indefinite duration is passed through unchanged and is never adjusted for
+        // accessibility.
+        if (duration != Snackbar.LENGTH_INDEFINITE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // The content is icons and text, plus controls when there is an action.
                 timeout = bar.accessibilityManager.getRecommendedTimeoutMillis(duration,
-                    (bar.hasAction ? 4 : 0) | 3);
+                    (bar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                        | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else {
                 AccessibilityManager accessibilityManager = bar.accessibilityManager;
-                // Below API 29, a bar with an action keeps the -2 duration while touch exploration
-                // is on. Otherwise the requested duration is used as given.
-                timeout = bar.hasAction && accessibilityManager.isTouchExplorationEnabled() ? -2 : duration;
+                // Below API 29, a bar with an action stays indefinitely while touch exploration is
+                // on. Otherwise the requested duration is used as given.
+                timeout = bar.hasAction && accessibilityManager.isTouchExplorationEnabled() ? Snackbar.LENGTH_INDEFINITE : duration;
             }
         }
         ManagerCallback managerCallback = bar.managerCallback;
@@ -147,7 +149,7 @@ public class SnackbarUtils {
                 ((BarRecord) queue.l).duration = timeout;
             }
             BarRecord current = (BarRecord) queue.k;
-            if (current == null || !queue.b(current, 4)) {
+            if (current == null || !queue.b(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                 queue.k = null;
                 queue.n();
             }
