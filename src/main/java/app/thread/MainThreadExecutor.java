@@ -19,14 +19,12 @@ public final class MainThreadExecutor implements Executor {
      */
     public MainThreadExecutor() {
         this.mode = 2;
-        Z1.e_2 looperHandler = new Z1.e_2(Looper.getMainLooper(), 2, false);
-        Looper.getMainLooper();
-        this.target = looperHandler;
+        this.target = new Handler(Looper.getMainLooper());
     }
 
     /**
      * The target must match the mode: mode 0 needs an e_2 whose j is a Handler, other modes a
-     * Z1.e_2. A mismatch throws ClassCastException in execute.
+     * Handler. A mismatch throws ClassCastException in execute.
      */
     public MainThreadExecutor(Object target, int mode) {
         this.mode = mode;
@@ -38,13 +36,13 @@ public final class MainThreadExecutor implements Executor {
         // Every mode posts the runnable to a handler; mode 0 takes it from the holder's field.
         switch (this.mode) {
             case 0:
-                ((Handler) ((e_2) this.target).j).post(runnable);
+                ((e_2) this.target).j.post(runnable);
                 return;
             case 1:
-                ((Z1.e_2) this.target).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
             default:
-                ((Z1.e_2) this.target).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public class MainThreadExecutorTest {
         Looper main = Looper.getMainLooper();
         Executor[] executors = {
                 new MainThreadExecutor(),
-                new MainThreadExecutor(new Z1.e_2(main, 2, false), 1),
+                new MainThreadExecutor(new Handler(main), 1),
                 new MainThreadExecutor(new Y1.e_2(new Handler(main)), 0),
         };
         List<Looper> ranOn = new ArrayList<>();
