@@ -2,6 +2,8 @@ package snackbar;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Runs the action's listener, then dismisses the bar.
  */
@@ -17,6 +19,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        bar.managerCallback.dismiss(1);
+        bar.managerCallback.dismiss(Snackbar.Callback.DISMISS_EVENT_ACTION);
     }
 }

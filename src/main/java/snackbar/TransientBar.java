@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.pd;
 import com.google.android.material.R;
 import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
- * A bar shown at the bottom of its parent: its view holds the content. The queue (pd) shows it and
+ * A bar shown at the bottom of its parent: its view holds the content. The BarQueue shows it and
  * dismisses it through managerCallback.
  */
 public final class TransientBar {
@@ -35,10 +34,10 @@ public final class TransientBar {
             if (callback != null) {
                 callback.onShown(TransientBar.this);
             }
-            pd queue = pd.d();
-            synchronized (queue.i) {
-                if (queue.f(this)) {
-                    queue.m(queue.k);
+            BarQueue queue = BarQueue.getInstance();
+            synchronized (queue.lock) {
+                if (queue.isCurrent(this)) {
+                    queue.scheduleTimeout(queue.current);
                 }
             }
         }
@@ -49,12 +48,12 @@ public final class TransientBar {
             if (callback != null) {
                 callback.onDismissed(TransientBar.this, event);
             }
-            pd queue = pd.d();
-            synchronized (queue.i) {
-                if (queue.f(this)) {
-                    queue.k = null;
-                    if (queue.l != null) {
-                        queue.n();
+            BarQueue queue = BarQueue.getInstance();
+            synchronized (queue.lock) {
+                if (queue.isCurrent(this)) {
+                    queue.current = null;
+                    if (queue.next != null) {
+                        queue.showNext();
                     }
                 }
             }

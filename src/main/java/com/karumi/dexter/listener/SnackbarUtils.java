@@ -2,6 +2,7 @@ package com.karumi.dexter.listener;
 
 import snackbar.ActionClickListener;
 import snackbar.BarCallback;
+import snackbar.BarQueue;
 import snackbar.BarRecord;
 import snackbar.ManagerCallback;
 import snackbar.TransientBar;
@@ -9,7 +10,6 @@ import snackbar.TransientBar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,6 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.ads.pd;
 import com.google.android.material.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -39,8 +38,6 @@ public class SnackbarUtils {
         // attached to. A CoordinatorLayout, or the content FrameLayout, stops the walk
         // at once. Any other FrameLayout is kept only as a fallback, so the outermost one seen
         // wins.
-        int[] styleAttrs = TransientBar.STYLE_ATTRS;
-
         // Walk up the hierarchy to a CoordinatorLayout or the content FrameLayout
         View candidate = view;
         ViewGroup viewGroup = null;
@@ -74,7 +71,7 @@ public class SnackbarUtils {
 
         Context context = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(styleAttrs);
+        TypedArray attributes = context.obtainStyledAttributes(TransientBar.STYLE_ATTRS);
         // -1 is the default when the theme does not resolve the attribute.
         int resourceId = attributes.getResourceId(0, -1);
         int resourceId2 = attributes.getResourceId(1, -1);
@@ -107,7 +104,7 @@ public class SnackbarUtils {
             }
         }
 
-        pd queue = pd.d();
+        BarQueue queue = BarQueue.getInstance();
         int duration = bar.duration;
         int timeout = Snackbar.LENGTH_INDEFINITE;
         // An indefinite duration is passed through unchanged and is never adjusted for
@@ -119,39 +116,36 @@ public class SnackbarUtils {
                     (bar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
                         | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else {
-                AccessibilityManager accessibilityManager = bar.accessibilityManager;
                 // Below API 29, a bar with an action stays indefinitely while touch exploration is
                 // on. Otherwise the requested duration is used as given.
-                timeout = bar.hasAction && accessibilityManager.isTouchExplorationEnabled() ? Snackbar.LENGTH_INDEFINITE : duration;
+                timeout = bar.hasAction && bar.accessibilityManager.isTouchExplorationEnabled() ? Snackbar.LENGTH_INDEFINITE : duration;
             }
         }
         ManagerCallback managerCallback = bar.managerCallback;
-        Object lock;
-        lock = queue.i;
         // Every read and write of the queue's record slots happens under this lock.
-        synchronized (lock) {
-            if (queue.f(managerCallback)) {
+        synchronized (queue.lock) {
+            if (queue.isCurrent(managerCallback)) {
                 // Same callback as the current record: only its duration is replaced. Pending
                 // messages for that record are removed before it is rescheduled, and nothing is
                 // queued.
-                BarRecord current = (BarRecord) queue.k;
+                BarRecord current = queue.current;
                 current.duration = timeout;
-                ((Handler) queue.j).removeCallbacksAndMessages(current);
-                queue.m((BarRecord) queue.k);
+                queue.handler.removeCallbacksAndMessages(current);
+                queue.scheduleTimeout(queue.current);
                 return;
             }
-            BarRecord next = (BarRecord) queue.l;
+            BarRecord next = queue.next;
             // A pending record for the same callback is updated in place. Repeated calls therefore
             // keep a single pending entry per callback.
             if (next == null || next.callback.get() != managerCallback) {
-                queue.l = new BarRecord(timeout, managerCallback);
+                queue.next = new BarRecord(timeout, managerCallback);
             } else {
-                ((BarRecord) queue.l).duration = timeout;
+                queue.next.duration = timeout;
             }
-            BarRecord current = (BarRecord) queue.k;
-            if (current == null || !queue.b(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
-                queue.k = null;
-                queue.n();
+            BarRecord current = queue.current;
+            if (current == null || !queue.cancel(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
+                queue.current = null;
+                queue.showNext();
             }
         }
 
