@@ -5,23 +5,21 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
 /**
- * Something drawn on the StickerView. Its matrix n places it on the canvas; its own area runs from
- * (0, 0) to (g(), f()).
+ * Something drawn on the StickerView. Its matrix places it on the canvas; its own area runs from
+ * (0, 0) to (getWidth(), getHeight()).
  */
 public abstract class BaseSticker {
-    public final Matrix n = new Matrix();
+    public final Matrix matrix = new Matrix();
 
     /** Draws the sticker through its matrix. */
-    public abstract void a(Canvas canvas);
+    public abstract void draw(Canvas canvas);
 
     /** The sticker's drawable. */
-    public abstract Drawable d();
+    public abstract Drawable getDrawable();
 
-    /** Height. */
-    public abstract int f();
+    public abstract int getHeight();
 
-    /** Width. */
-    public abstract int g();
+    public abstract int getWidth();
 
     public abstract void release();
 

@@ -4,47 +4,47 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 /**
- * An image sticker: its drawable q at the drawable's intrinsic size.
+ * An image sticker: its drawable at the drawable's intrinsic size.
  */
 public class Sticker extends BaseSticker {
-    public Drawable q;
+    public Drawable drawable;
 
     public Sticker(Drawable drawable) {
-        this.q = drawable;
+        this.drawable = drawable;
     }
 
     @Override
-    public void a(Canvas canvas) {
+    public void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(n);
-        q.setBounds(0, 0, g(), f());
-        q.draw(canvas);
+        canvas.concat(matrix);
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
         canvas.restore();
     }
 
     @Override
-    public Drawable d() {
-        return q;
+    public Drawable getDrawable() {
+        return drawable;
     }
 
     @Override
-    public int f() {
-        return q.getIntrinsicHeight();
+    public int getHeight() {
+        return drawable.getIntrinsicHeight();
     }
 
     @Override
-    public int g() {
-        return q.getIntrinsicWidth();
+    public int getWidth() {
+        return drawable.getIntrinsicWidth();
     }
 
     @Override
     public void release() {
-        q = null;
+        drawable = null;
     }
 
     @Override
     public BaseSticker setAlpha(int alpha) {
-        q.setAlpha(alpha);
+        drawable.setAlpha(alpha);
         return this;
     }
 }

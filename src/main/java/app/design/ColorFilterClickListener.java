@@ -37,9 +37,9 @@ public final class ColorFilterClickListener implements View.OnClickListener {
                     int color = colors[index];
                     // Drop the source channels and use the chosen color's RGB as constant offsets.
                     ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(new float[]{0.0f, 0.0f, 0.0f, 0.0f, (color & 0xff0000) / 65535, 0.0f, 0.0f, 0.0f, 0.0f, (color & 0xff00) / 255, 0.0f, 0.0f, 0.0f, 0.0f, color & 0xff, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
-                    Drawable drawable = ((Sticker) Design_Logo.stickerView.getCurrentSticker()).q;
+                    Drawable drawable = ((Sticker) Design_Logo.stickerView.getCurrentSticker()).drawable;
                     drawable.setColorFilter(colorMatrixColorFilter);
-                    ((Sticker) Design_Logo.stickerView.getCurrentSticker()).q = drawable;
+                    ((Sticker) Design_Logo.stickerView.getCurrentSticker()).drawable = drawable;
                     StickerView stickerView = Design_Logo.stickerView;
                     stickerView.replace((Sticker) stickerView.getCurrentSticker());
                     Design_Logo.stickerView.invalidate();

@@ -1,7 +1,6 @@
 package app.design;
 
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -48,10 +47,9 @@ public final class TextSticker extends BaseSticker {
     }
 
     @Override // BaseSticker
-    public final void a(Canvas canvas) {
-        Matrix matrix = this.n;
+    public final void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(matrix);
+        canvas.concat(this.matrix);
         Drawable drawable = this.icon;
         if (drawable != null) {
             drawable.setBounds(this.iconBounds);
@@ -59,7 +57,7 @@ public final class TextSticker extends BaseSticker {
         }
         canvas.restore();
         canvas.save();
-        canvas.concat(matrix);
+        canvas.concat(this.matrix);
         // While the text area spans the full icon width, the text is centered vertically on the
         // icon. Otherwise it is centered inside textBounds and shifted to its left edge.
         if (this.textBounds.width() == this.icon.getIntrinsicWidth()) {
@@ -74,17 +72,17 @@ public final class TextSticker extends BaseSticker {
     }
 
     @Override // BaseSticker
-    public final Drawable d() {
+    public final Drawable getDrawable() {
         return this.icon;
     }
 
     @Override // BaseSticker
-    public final int f() {
+    public final int getHeight() {
         return this.icon.getIntrinsicHeight();
     }
 
     @Override // BaseSticker
-    public final int g() {
+    public final int getWidth() {
         return this.icon.getIntrinsicWidth();
     }
 

@@ -130,8 +130,8 @@ public class EditorTest {
         assertEquals(2, Design_Logo.stickerView.stickers.size());
 
         item(editor.colorContainer, 2).performClick();
-        assertNotNull(second.q.getColorFilter());
-        assertNull(first.q.getColorFilter());
+        assertNotNull(second.drawable.getColorFilter());
+        assertNull(first.drawable.getColorFilter());
         assertSame(second, Design_Logo.stickerView.stickers.get(1));
     }
 
@@ -157,14 +157,14 @@ public class EditorTest {
         addClipart();
         Sticker sticker = (Sticker) Design_Logo.stickerView.getCurrentSticker();
         float[] start = new float[9];
-        sticker.n.getValues(start);
+        sticker.matrix.getValues(start);
         float x = start[2] + 10, y = start[5] + 10;
 
         touch(Design_Logo.stickerView, MotionEvent.ACTION_DOWN, x, y);
         touch(Design_Logo.stickerView, MotionEvent.ACTION_MOVE, x + 30, y + 20);
         touch(Design_Logo.stickerView, MotionEvent.ACTION_UP, x + 30, y + 20);
         float[] moved = new float[9];
-        sticker.n.getValues(moved);
+        sticker.matrix.getValues(moved);
         assertEquals(start[2] + 30, moved[2], 0.01);
         assertEquals(start[5] + 20, moved[5], 0.01);
 
@@ -172,7 +172,7 @@ public class EditorTest {
         touch(Design_Logo.stickerView, MotionEvent.ACTION_DOWN, x + 35, y + 25);
         touch(Design_Logo.stickerView, MotionEvent.ACTION_MOVE, x + 90, y + 90);
         float[] locked = new float[9];
-        sticker.n.getValues(locked);
+        sticker.matrix.getValues(locked);
         assertEquals(moved[2], locked[2], 0.01);
 
         // A tap that hits no sticker reaches the preview, which toggles the lock.
@@ -186,7 +186,7 @@ public class EditorTest {
     public void slidersSetStickerOpacityAndTextPaint() {
         addClipart();
         editor.opacitySeekBar.setProgress(100);
-        assertEquals(100, ((Sticker) Design_Logo.stickerView.getCurrentSticker()).q.getAlpha());
+        assertEquals(100, ((Sticker) Design_Logo.stickerView.getCurrentSticker()).drawable.getAlpha());
 
         TextSticker text = addText("Hi");
         editor.stickerAlphaSeekBar.setProgress(80);
@@ -205,7 +205,7 @@ public class EditorTest {
         editor.clearTab.performClick();
         assertTrue(Design_Logo.stickerView.stickers.isEmpty());
         assertNull(Design_Logo.stickerView.activeSticker);
-        assertNull(active.q);
+        assertNull(active.drawable);
     }
 
     @Test
@@ -251,7 +251,7 @@ public class EditorTest {
         clickForDialog(editor.dialogTab).findViewById(R.id.btn_right).performClick();
         Intent stickerPick = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(stickerPick, Activity.RESULT_OK, picked);
-        assertTrue(((Sticker) Design_Logo.stickerView.getCurrentSticker()).q instanceof BitmapDrawable);
+        assertTrue(((Sticker) Design_Logo.stickerView.getCurrentSticker()).drawable instanceof BitmapDrawable);
     }
 
     /** A gallery whose picked image cannot be read. */
