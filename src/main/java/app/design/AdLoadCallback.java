@@ -6,10 +6,10 @@ import base.AdRequestParams;
 import com.ixneria.tshirtdesigner.MainActivity;
 
 public final class AdLoadCallback extends y1.b_2 {
-    public final AdRequestParams callback;
+    public final AdRequestParams activity;
 
-    public AdLoadCallback(AdRequestParams adRequestParams) {
-        this.callback = adRequestParams;
+    public AdLoadCallback(AdRequestParams activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class AdLoadCallback extends y1.b_2 {
     @Override
     public final void a(n1.i_2 loadAdError) {
         MainActivity.interstitialAd = null;
-        AdHelper.loadAd(this.callback);
+        AdHelper.loadAd(this.activity);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.design;
 
-import android.graphics.ColorFilter;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.app.flying.sticker.StickerView;
 import com.ixneria.tshirtdesigner.Design_Logo;
 
 import stickers.Sticker;
@@ -19,16 +17,14 @@ public final class ColorFilterClickListener implements View.OnClickListener {
      * The meaning of colors depends on mode. Mode 0 reads it as ARGB values; any other mode reads
      * it as resource ids. index must be in range in both.
      */
-    public ColorFilterClickListener(int i, int mode, int[] iArr) {
+    public ColorFilterClickListener(int index, int mode, int[] colors) {
         this.mode = mode;
-        this.colors = iArr;
-        this.index = i;
+        this.colors = colors;
+        this.index = index;
     }
 
     @Override
     public final void onClick(View view) {
-        final int index = this.index;
-        final int[] colors = this.colors;
         switch (this.mode) {
             case 0:
                 // Any exception, such as no current sticker or one that is not a Sticker, is only
@@ -39,9 +35,7 @@ public final class ColorFilterClickListener implements View.OnClickListener {
                     ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(new float[]{0.0f, 0.0f, 0.0f, 0.0f, (color & 0xff0000) / 65535, 0.0f, 0.0f, 0.0f, 0.0f, (color & 0xff00) / 255, 0.0f, 0.0f, 0.0f, 0.0f, color & 0xff, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
                     Drawable drawable = ((Sticker) Design_Logo.stickerView.getCurrentSticker()).drawable;
                     drawable.setColorFilter(colorMatrixColorFilter);
-                    ((Sticker) Design_Logo.stickerView.getCurrentSticker()).drawable = drawable;
-                    StickerView stickerView = Design_Logo.stickerView;
-                    stickerView.replace((Sticker) stickerView.getCurrentSticker());
+                    Design_Logo.stickerView.replace(Design_Logo.stickerView.getCurrentSticker());
                     Design_Logo.stickerView.invalidate();
                     return;
                 } catch (Exception e) {
@@ -50,7 +44,7 @@ public final class ColorFilterClickListener implements View.OnClickListener {
                 }
             default:
                 // Clear any earlier tint first so the new background is not recolored.
-                Design_Logo.previewImage.setColorFilter((ColorFilter) null);
+                Design_Logo.previewImage.setColorFilter(null);
                 Design_Logo.previewImage.setBackgroundResource(colors[index]);
                 return;
         }

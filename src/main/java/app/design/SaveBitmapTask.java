@@ -42,9 +42,8 @@ public final class SaveBitmapTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] voidArr) {
-        String str = "Saved Successfully";
-        Bitmap bitmap = this.bitmap;
+    public final Object doInBackground(Object[] params) {
+        String message = "Saved Successfully";
         OutputStream outputStream = null;
         try {
             // API 29 and above write through MediaStore into Pictures/MyShirts. Older versions
@@ -58,10 +57,10 @@ public final class SaveBitmapTask extends AsyncTask {
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "MyShirts");
                 // insert returns null when no row could be created. That case is reported, and
                 // nothing is written.
-                Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                if (insert != null) {
+                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (uri != null) {
                     try {
-                        outputStream = contentResolver.openOutputStream(insert);
+                        outputStream = contentResolver.openOutputStream(uri);
                         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                             throw new IOException("Could not write the image.");
                         }
@@ -75,7 +74,7 @@ public final class SaveBitmapTask extends AsyncTask {
                             }
                         }
                     } catch (Exception e) {
-                        str = "Error: " + e.getMessage();
+                        message = "Error: " + e.getMessage();
                         if (outputStream != null) {
                             try {
                                 outputStream.flush();
@@ -83,7 +82,7 @@ public final class SaveBitmapTask extends AsyncTask {
                             } catch (IOException ignored) {
                             }
                         }
-                        contentResolver.delete(insert, null, null);
+                        contentResolver.delete(uri, null, null);
                     } catch (Throwable th) {
                         if (outputStream != null) {
                             try {
@@ -95,17 +94,17 @@ public final class SaveBitmapTask extends AsyncTask {
                         throw th;
                     }
                 } else {
-                    str = "Failed to create new MediaStore record.";
+                    message = "Failed to create new MediaStore record.";
                 }
             } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "MyShirts");
+                File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "MyShirts");
                 // An existing directory is reused. If mkdirs fails, the result is an error
                 // message, not an exception.
-                if (file.exists() || file.mkdirs()) {
-                    File file2 = new File(file, "Logo_" + System.currentTimeMillis() + ".jpg");
+                if (directory.exists() || directory.mkdirs()) {
+                    File file = new File(directory, "Logo_" + System.currentTimeMillis() + ".jpg");
                     FileOutputStream fileOutputStream = null;
                     try {
-                        fileOutputStream = new FileOutputStream(file2);
+                        fileOutputStream = new FileOutputStream(file);
                         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
                             throw new IOException("Could not write the image.");
                         }
@@ -116,7 +115,7 @@ public final class SaveBitmapTask extends AsyncTask {
                         } catch (IOException ignored) {
                         }
                     } catch (Exception e) {
-                        str = "Error: " + e.getMessage();
+                        message = "Error: " + e.getMessage();
                         if (fileOutputStream != null) {
                             try {
                                 fileOutputStream.flush();
@@ -135,29 +134,27 @@ public final class SaveBitmapTask extends AsyncTask {
                         throw th;
                     }
                 } else {
-                    str = "Failed to create directory.";
+                    message = "Failed to create directory.";
                 }
             } else {
-                str = "External storage is not mounted.";
+                message = "External storage is not mounted.";
             }
         } catch (Exception e) {
-            str = "Error: " + e.getMessage();
+            message = "Error: " + e.getMessage();
         }
-        return str;
+        return message;
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        String str = (String) obj;
+    public final void onPostExecute(Object result) {
         this.progressDialog.dismiss();
-        Toast.makeText(this.view.getContext(), str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.view.getContext(), (String) result, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onPreExecute() {
-        ProgressDialog progressDialog = new ProgressDialog(this.view.getContext());
-        this.progressDialog = progressDialog;
-        progressDialog.requestWindowFeature(Window.FEATURE_OPTIONS_PANEL);
+        this.progressDialog = new ProgressDialog(this.view.getContext());
+        this.progressDialog.requestWindowFeature(Window.FEATURE_OPTIONS_PANEL);
         this.progressDialog.setMessage("Saving........");
         this.progressDialog.show();
     }

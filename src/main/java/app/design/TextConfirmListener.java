@@ -28,7 +28,6 @@ public final class TextConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText editText = this.editText;
         // Empty input only shows a short toast and closes the dialog, and no sticker is added.
         // Whitespace alone still counts as input.
         if (editText.getText().toString().length() <= 0) {
@@ -76,12 +75,12 @@ public final class TextConfirmListener implements View.OnClickListener {
                             int lineStart = staticLayout.getLineStart(lineForVertical);
                             int lineEnd = staticLayout.getLineEnd(lineForVertical);
                             float lineWidth = staticLayout.getLineWidth(lineForVertical);
-                            float measureText = textPaint.measureText("…");
-                            while (width < measureText + lineWidth) {
+                            float ellipsisWidth = textPaint.measureText("…");
+                            while (width < ellipsisWidth + lineWidth) {
                                 lineWidth = textPaint.measureText(text.subSequence(lineStart, lineEnd).toString());
                                 lineEnd--;
                             }
-                            textSticker.text = ((Object) text.subSequence(0, lineEnd)) + "…";
+                            textSticker.text = text.subSequence(0, lineEnd) + "…";
                         }
                     }
                 }

@@ -50,9 +50,8 @@ public final class TextSticker extends BaseSticker {
     public final void draw(Canvas canvas) {
         canvas.save();
         canvas.concat(this.matrix);
-        Drawable drawable = this.icon;
-        if (drawable != null) {
-            drawable.setBounds(this.iconBounds);
+        if (this.icon != null) {
+            this.icon.setBounds(this.iconBounds);
             this.icon.draw(canvas);
         }
         canvas.restore();
@@ -63,9 +62,7 @@ public final class TextSticker extends BaseSticker {
         if (this.textBounds.width() == this.icon.getIntrinsicWidth()) {
             canvas.translate(0.0f, (this.icon.getIntrinsicHeight() / 2) - (this.layout.getHeight() / 2));
         } else {
-            Rect rect = this.textBounds;
-            int i = rect.left;
-            canvas.translate(i, (rect.height() / 2) + rect.top - (this.layout.getHeight() / 2));
+            canvas.translate(this.textBounds.left, (this.textBounds.height() / 2) + this.textBounds.top - (this.layout.getHeight() / 2));
         }
         this.layout.draw(canvas);
         canvas.restore();
@@ -94,8 +91,8 @@ public final class TextSticker extends BaseSticker {
     }
 
     @Override // BaseSticker
-    public final BaseSticker setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public final BaseSticker setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
         return this;
     }
 }

@@ -82,7 +82,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
     //Editmode
     public boolean editMode;
 
-    public final ArrayList itemList = new ArrayList<>();
+    public final ArrayList<FontItem> itemList = new ArrayList<>();
 
     /**
      * Shows exactly one of the three panels for n = 1, 2 or 3 and hides the other two. Any other n
@@ -111,11 +111,11 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
     }
 
     @Override
-    public final void onActivityResult(int i, int i1, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
         Bitmap bm = null;
         // Request 1001 adds the picked image to the canvas as a new sticker.
-        if (i1 == Activity.RESULT_OK && i == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             final Uri imageUri = intent.getData();
 
             try {
@@ -133,7 +133,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
         // Request 100 replaces the preview with the picked image scaled to exactly 1024x1024. The
         // aspect ratio is not kept: a 2048x1024 image is scaled by 0.5 horizontally and 1.0
         // vertically, and a 512x512 image by 2.0 both ways.
-        if (i1 == Activity.RESULT_OK && i == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             final Uri imageUri = intent.getData();
             Bitmap imageBitmap = null;
             try {
@@ -143,10 +143,8 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 return;
             }
 
-                    int originalWidth = 0;
-                    int originalHeight = 0;
-                    originalWidth = imageBitmap.getWidth();
-                    originalHeight = imageBitmap.getHeight();
+                    int originalWidth = imageBitmap.getWidth();
+                    int originalHeight = imageBitmap.getHeight();
                     int newWidth = 1024;
                     int newHeight = 1024;
 
@@ -169,7 +167,7 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
 
         // Runs after both request codes have been handled, so the superclass sees every result
         // except a picked image that could not be read.
-        super.onActivityResult(i, i1, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
