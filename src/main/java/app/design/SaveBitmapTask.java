@@ -44,6 +44,7 @@ public final class SaveBitmapTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         String message = "Saved Successfully";
+        Bitmap bitmap = this.bitmap;
         OutputStream outputStream = null;
         try {
             // API 29 and above write through MediaStore into Pictures/MyShirts. Older versions
@@ -146,15 +147,17 @@ public final class SaveBitmapTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object result) {
+    public final void onPostExecute(Object obj) {
+        String str = (String) obj;
         this.progressDialog.dismiss();
-        Toast.makeText(this.view.getContext(), (String) result, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.view.getContext(), str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onPreExecute() {
-        this.progressDialog = new ProgressDialog(this.view.getContext());
-        this.progressDialog.requestWindowFeature(Window.FEATURE_OPTIONS_PANEL);
+        ProgressDialog progressDialog = new ProgressDialog(this.view.getContext());
+        this.progressDialog = progressDialog;
+        progressDialog.requestWindowFeature(Window.FEATURE_OPTIONS_PANEL);
         this.progressDialog.setMessage("Saving........");
         this.progressDialog.show();
     }

@@ -143,8 +143,10 @@ public class Design_Logo extends AdRequestParams implements View.OnClickListener
                 return;
             }
 
-                    int originalWidth = imageBitmap.getWidth();
-                    int originalHeight = imageBitmap.getHeight();
+                    int originalWidth = 0;
+                    int originalHeight = 0;
+                    originalWidth = imageBitmap.getWidth();
+                    originalHeight = imageBitmap.getHeight();
                     int newWidth = 1024;
                     int newHeight = 1024;
 

@@ -35,9 +35,11 @@ public class SnackbarUtils {
         View.OnClickListener onClickListener,
         BarCallback callback) {
         // Walks from the given view up through its ancestors to pick the parent the bar is
-        // attached to. A CoordinatorLayout, or the content FrameLayout, stops the walk
+        // attached to. A CoordinatorLayout, or a FrameLayout with the id 16908290, stops the walk
         // at once. Any other FrameLayout is kept only as a fallback, so the outermost one seen
         // wins.
+        int[] styleAttrs = TransientBar.STYLE_ATTRS;
+
         // Walk up the hierarchy to a CoordinatorLayout or the content FrameLayout
         View candidate = view;
         ViewGroup viewGroup = null;
@@ -71,7 +73,7 @@ public class SnackbarUtils {
 
         Context context = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(TransientBar.STYLE_ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(styleAttrs);
         // -1 is the default when the theme does not resolve the attribute.
         int resourceId = attributes.getResourceId(0, -1);
         int resourceId2 = attributes.getResourceId(1, -1);
@@ -91,7 +93,8 @@ public class SnackbarUtils {
         // null it keeps the state it was inflated with.
         if (actionText != null && onClickListener != null) {
             Button actionView = ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView();
-            // Empty text hides the button and drops its listener, even when a listener was passed.
+            // Empty text hides the button (8 is GONE) and drops its listener, even when a listener
+            // was passed.
             if (!TextUtils.isEmpty(actionText)) {
                 bar.hasAction = true;
                 actionView.setVisibility(View.VISIBLE);
@@ -107,18 +110,19 @@ public class SnackbarUtils {
         BarQueue queue = BarQueue.getInstance();
         int duration = bar.duration;
         int timeout = Snackbar.LENGTH_INDEFINITE;
-        // An indefinite duration is passed through unchanged and is never adjusted for
-        // accessibility.
+        // A duration of -2 is passed through unchanged and is never adjusted for accessibility.
         if (duration != Snackbar.LENGTH_INDEFINITE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // The content is icons and text, plus controls when there is an action.
+                // Content flags are icons|text (3), plus controls (4) when there is an action. For
+                // example, 3 without an action and 7 with one.
                 timeout = bar.accessibilityManager.getRecommendedTimeoutMillis(duration,
                     (bar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
                         | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else {
-                // Below API 29, a bar with an action stays indefinitely while touch exploration is
-                // on. Otherwise the requested duration is used as given.
-                timeout = bar.hasAction && bar.accessibilityManager.isTouchExplorationEnabled() ? Snackbar.LENGTH_INDEFINITE : duration;
+                AccessibilityManager accessibilityManager = bar.accessibilityManager;
+                // Below API 29, a bar with an action keeps the -2 duration while touch exploration
+                // is on. Otherwise the requested duration is used as given.
+                timeout = bar.hasAction && accessibilityManager.isTouchExplorationEnabled() ? Snackbar.LENGTH_INDEFINITE : duration;
             }
         }
         ManagerCallback managerCallback = bar.managerCallback;
