@@ -41,13 +41,15 @@ public final class BarQueue {
         return true;
     }
 
-    /** Schedules the record's timeout: never, short, long, or a duration in milliseconds. */
+    /**
+     * Schedules the record's timeout: never, short, long, or a duration in milliseconds. A caller
+     * that reschedules removes the record's pending timeout first, as SnackbarUtils does.
+     */
     public void scheduleTimeout(BarRecord record) {
         if (record.duration == Snackbar.LENGTH_INDEFINITE) {
             return;
         }
         int millis = record.duration > 0 ? record.duration : record.duration == Snackbar.LENGTH_SHORT ? 1500 : 2750;
-        handler.removeCallbacksAndMessages(record);
         handler.postAtTime(() -> {
             synchronized (lock) {
                 if (current == record) {
