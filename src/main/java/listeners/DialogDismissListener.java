@@ -8,11 +8,10 @@ import android.view.View;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final int mode;
 
+    /** mode is what the editor passes (0 or 1); every mode only closes the dialog. */
     public DialogDismissListener(Dialog dialog, int mode) {
         this.dialog = dialog;
-        this.mode = mode;
     }
 
     @Override
